@@ -1,0 +1,6 @@
+// dzzd stand-in: render flags, for a renderer.
+package dzzd;
+
+public class IRenderMode {
+	public void disableRenderMode(int mode) {}
+}
