@@ -1,4 +1,4 @@
-// dzzd stand-in: factory of the engine's objects, and the URL reader they share.
+// dzzd stand-in: the engine's factory, and a URL reader.
 package dzzd;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// dzzd stand-in: applet base that builds the scene render and runs a frame every 20 ms.
+// dzzd stand-in: applet base that runs a frame every 20 ms.
 package dzzd;
 
 public abstract class DzzDApplet extends java.applet.Applet {

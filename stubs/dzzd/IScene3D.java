@@ -1,4 +1,4 @@
-// dzzd stand-in: the scene's meshes, lights and cameras, and a 3DS reader that counts them.
+// dzzd stand-in: the scene, and a 3DS reader.
 package dzzd;
 
 import java.nio.*;

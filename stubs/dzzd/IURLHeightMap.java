@@ -3,7 +3,6 @@ package dzzd;
 
 public class IURLHeightMap {
 	int width, height;
-	byte[] samples;
 
-	public void load(String base, String file, int w, int h) {samples = DzzD.read(base + file); width = w; height = h;}
+	public void load(String base, String file, int w, int h) {DzzD.read(base + file); width = w; height = h;}
 }
