@@ -13,6 +13,7 @@ import dzzd.IScene3DRender;
 import dzzd.IScene3DRenderCallBack;
 import dzzd.IURLHeightMap;
 import dzzd.IURLTexture;
+import java.awt.event.KeyEvent;
 
 public final class DzzDDemoApplet extends DzzDApplet implements IScene3DRenderCallBack {
 
@@ -202,15 +203,15 @@ public final class DzzDDemoApplet extends DzzDApplet implements IScene3DRenderCa
 
 		double move_X=0.0, move_Y=0.0, move_Z=0.0,move2_X,move2_Y,move2_Z;
 
-		if (dinput.isKey(38))  		
+		if (dinput.isKey(KeyEvent.VK_UP))  		
 		{
 			move_X=mv.getX()*speed;
 			move_Y=mv.getY()*speed;
 			move_Z=mv.getZ()*speed;
 		}
-		if (dinput.isKey(40))  	
+		if (dinput.isKey(KeyEvent.VK_DOWN))  	
 		{
-			// Key 40 (down arrow) is tested after key 38 (up arrow) and assigns, so it wins when
+			// Down is tested after up and assigns, so it wins when
 			// both are held.
 			move_X=-mv.getX()*speed;
 			move_Y=-mv.getY()*speed;
@@ -219,9 +220,9 @@ public final class DzzDDemoApplet extends DzzDApplet implements IScene3DRenderCa
 
 		a=speed*0.5;
 
-		// Keys 39 and 37 (right and left arrows) add a sideways move at half speed, so it combines
+		// Right and left add a sideways move at half speed, so it combines
 		// with forward or back.
-		if (dinput.isKey(39))  
+		if (dinput.isKey(KeyEvent.VK_RIGHT))  
 		{
 			mv=camAxis.getAX();
 			move2_X=mv.getX()*a;
@@ -233,7 +234,7 @@ public final class DzzDDemoApplet extends DzzDApplet implements IScene3DRenderCa
 			move_Z+=move2_Z;
 		}
 
-		if (dinput.isKey(37))  
+		if (dinput.isKey(KeyEvent.VK_LEFT))  
 		{
 			mv=camAxis.getAX();
 			move2_X=mv.getX()*a;
