@@ -201,7 +201,7 @@ public final class DzzDDemoApplet extends DzzDApplet implements IScene3DRenderCa
 		camRotation.setY(yr + ((objRender.getRender3D().getWidth()*0.5)-a) * 5000.0 / 20000000.0);
 		camRotation.setX(xr + ((objRender.getRender3D().getHeight()*0.5)-b) * 4000.0 / 20000000.0);
 
-		double move_X=0.0, move_Y=0.0, move_Z=0.0,move2_X,move2_Y,move2_Z;
+		double move_X=0.0, move_Y=0.0, move_Z=0.0;
 
 		if (dinput.isKey(KeyEvent.VK_UP))  		
 		{
@@ -225,25 +225,17 @@ public final class DzzDDemoApplet extends DzzDApplet implements IScene3DRenderCa
 		if (dinput.isKey(KeyEvent.VK_RIGHT))  
 		{
 			mv=camAxis.getAX();
-			move2_X=mv.getX()*a;
-			move2_Y=mv.getY()*a;
-			move2_Z=mv.getZ()*a;
-
-			move_X+=move2_X;
-			move_Y+=move2_Y;
-			move_Z+=move2_Z;
+			move_X+=mv.getX()*a;
+			move_Y+=mv.getY()*a;
+			move_Z+=mv.getZ()*a;
 		}
 
 		if (dinput.isKey(KeyEvent.VK_LEFT))  
 		{
 			mv=camAxis.getAX();
-			move2_X=mv.getX()*a;
-			move2_Y=mv.getY()*a;
-			move2_Z=mv.getZ()*a;
-
-			move_X-=move2_X;
-			move_Y-=move2_Y;
-			move_Z-=move2_Z;
+			move_X-=mv.getX()*a;
+			move_Y-=mv.getY()*a;
+			move_Z-=mv.getZ()*a;
 		}
 
 		// Jetpack: third mouse button burns fuel for lift, fuel recharges otherwise
