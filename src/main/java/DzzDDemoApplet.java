@@ -111,7 +111,7 @@ public final class DzzDDemoApplet extends DzzDApplet implements IScene3DRenderCa
 
 		// Setup runs only on a call where no object is monitored; until then loaded stays false
 		// and render3DWorldSpace does nothing.
-		if ((objRender.getScene3D().getNbMonitoredObject()>0))
+		if (objRender.getScene3D().getNbMonitoredObject()>0)
 		{
 			return;
 		}
@@ -187,7 +187,7 @@ public final class DzzDDemoApplet extends DzzDApplet implements IScene3DRenderCa
 
 		
 		// Orient the main light
-		((IScene3DObject)objRender.getScene3D().getLight3DById(0)).getRotation().set(-0.8, 3.741592653589793,0.0);
+		objRender.getScene3D().getLight3DById(0).getRotation().set(-0.8, 3.741592653589793,0.0);
 		
 
 		IPoint3D mv=camAxis.getAZ();
