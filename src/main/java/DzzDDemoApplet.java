@@ -187,7 +187,7 @@ public final class DzzDDemoApplet extends DzzDApplet implements IScene3DRenderCa
 
 		
 		// Orient the main light
-		objRender.getScene3D().getLight3DById(0).getRotation().set(-0.8, 3.741592653589793,0.0);
+		objRender.getScene3D().getLight3DById(0).getRotation().set(-0.8, Math.PI+0.6,0.0);
 		
 
 		IPoint3D mv=camAxis.getAZ();
