@@ -48,10 +48,10 @@ public final class DzzDDemoApplet extends DzzDApplet implements IScene3DRenderCa
 		IURLTexture octdiffuseDetail = DzzD.newURLTexture();
 		octdiffuseDetail.load(sURLBase + "TERRAIN/","DETAIL.JPG");		
 
-		final IMappingUV maponv=DzzD.newMappingUV();
+		final IMappingUV mappingUV=DzzD.newMappingUV();
 
 		IMaterial matOct=DzzD.newMaterial();
-		matOct.setMappingUV(maponv);
+		matOct.setMappingUV(mappingUV);
 		// 255<<16 is 0xFF0000, and the specular below is 0xFFFFFF.
 		matOct.setDiffuseColor(255<<16);		
 		matOct.setSpecularColor(255<<16 | 255<<8 | 255);
